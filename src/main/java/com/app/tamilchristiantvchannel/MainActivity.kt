@@ -598,17 +598,17 @@ class MainActivity : FragmentActivity() {
         listButton.setOnClickListener (View.OnClickListener {
             listButton.setOnClickListener (View.OnClickListener {
                 channelLayoutType = "LIST"
-                listView?.visibility = View.VISIBLE
+                listChannelView.visibility = View.VISIBLE
                 gridChannelView.visibility = View.INVISIBLE
             })
         })
         listButton.setOnFocusChangeListener { v, hasFocus ->
             if(!checkDeviceType()) {
                 channelLayoutType = "LIST"
-                listView?.visibility = View.VISIBLE
+                listChannelView.visibility = View.VISIBLE
                 gridChannelView.visibility = View.INVISIBLE
                 channelCardList()
-                listView?.setSelection(selectedChannelPos)
+                listChannelView.setSelection(selectedChannelPos)
             }else{
                 // On TV focus sends one click per button for the lifetime of the activity, which
                 // arms the click listener. On touch devices focus switches the layout directly and
@@ -624,14 +624,14 @@ class MainActivity : FragmentActivity() {
         dashboardButton.setOnClickListener(View.OnClickListener {
             dashboardButton.setOnClickListener (View.OnClickListener {
                 channelLayoutType = "GRID"
-                listView?.visibility = View.INVISIBLE
+                listChannelView.visibility = View.INVISIBLE
                 gridChannelView.visibility = View.VISIBLE
             })
         })
         dashboardButton.setOnFocusChangeListener { v, hasFocus ->
             if(!checkDeviceType()) {
                 channelLayoutType = "GRID"
-                listView?.visibility = View.INVISIBLE
+                listChannelView.visibility = View.INVISIBLE
                 gridChannelView.visibility = View.VISIBLE
                 channelCardGrid()
                 gridChannelView.setSelection(selectedChannelPos)

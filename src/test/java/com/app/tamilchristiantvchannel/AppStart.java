@@ -140,10 +140,15 @@ public class AppStart {
     }
 
     private static String background(View view) {
-        Drawable background = view.getBackground();
-        String name = background == null ? null
-                : name(view.getResources(), ((ShadowDrawable) shadowOf(background)).getCreatedFromResId());
+        String name = backgroundName(view);
         return name == null ? "" : " background=" + name;
+    }
+
+    /** The name of the resource that the view's background was made from, or null. */
+    static String backgroundName(View view) {
+        Drawable background = view.getBackground();
+        return background == null ? null
+                : name(view.getResources(), ((ShadowDrawable) shadowOf(background)).getCreatedFromResId());
     }
 
     private static String name(Resources resources, int id) {
