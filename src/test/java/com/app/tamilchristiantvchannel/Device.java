@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.AbsListView;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.VideoView;
 
 import java.security.Permission;
 import java.time.Duration;
@@ -69,7 +70,7 @@ final class Device {
     /** The activity leaves the screen, its video paused as on a device, and comes back. */
     void resume() {
         controller.pause();
-        ((android.widget.VideoView) view("videoPlayer")).pause();
+        ((VideoView) view("videoPlayer")).pause();
         controller.resume();
     }
 
