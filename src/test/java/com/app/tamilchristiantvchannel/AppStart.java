@@ -17,7 +17,6 @@ import channelserver.ChannelListServer;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,12 +41,12 @@ public class AppStart {
             String actions = System.getProperty("app.actions");
             if (actions == null) {
                 device.waitUntil(device::listShown, 20000);
-                print("launch");
-                return;
             }
             print("launch");
-            List<String> lines = Files.readAllLines(Paths.get(actions));
-            for (String line : lines) {
+            if (actions == null) {
+                return;
+            }
+            for (String line : Files.readAllLines(Paths.get(actions))) {
                 if (line.isBlank() || line.startsWith("#")) {
                     continue;
                 }

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.AbsListView;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.TextView;
 import android.widget.VideoView;
 
 import java.security.Permission;
@@ -38,11 +39,10 @@ final class Device {
     private ActivityController<MainActivity> controller;
     private boolean tv;
 
-    MainActivity launch() {
+    void launch() {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .setSystemFeature(PackageManager.FEATURE_LEANBACK, tv);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
-        return activity();
     }
 
     MainActivity activity() {
@@ -62,9 +62,9 @@ final class Device {
                 NetworkInfo.State.CONNECTED) : null);
     }
 
-    MainActivity restart() {
+    void restart() {
         controller.pause().stop().destroy();
-        return launch();
+        launch();
     }
 
     /** The activity leaves the screen, its video paused as on a device, and comes back. */
@@ -140,6 +140,10 @@ final class Device {
 
     View view(String idName) {
         return activity().findViewById(activity().getResources().getIdentifier(idName, "id", activity().getPackageName()));
+    }
+
+    String text(String idName) {
+        return ((TextView) view(idName)).getText().toString();
     }
 
     void click(String idName) {

@@ -22,10 +22,6 @@ import org.robolectric.shadows.ShadowToast;
 public class LaunchTest {
     private final Device device = new Device();
 
-    private String text(String idName) {
-        return ((TextView) device.view(idName)).getText().toString();
-    }
-
     @Test
     public void launchShowsTheListAndPlaysTheFirstChannel() throws Exception {
         try (ChannelListServer server = ChannelListServer.start()) {
@@ -39,13 +35,13 @@ public class LaunchTest {
         VideoView video = (VideoView) device.view("videoPlayer");
         assertEquals("https://channel-list.example/live/3/index.m3u8", shadowOf(video).getVideoPath());
         assertTrue(video.isPlaying());
-        assertEquals("Channel No:   3", text("info_channel_number"));
-        assertEquals("Channel Name:   Morning Prayer TV", text("info_channel_name"));
-        assertEquals("Resolution:   1280x720", text("info_channel_resolution"));
-        assertEquals("Bitrate:   1500 kbps", text("info_channel_bitrate"));
+        assertEquals("Channel No:   3", device.text("info_channel_number"));
+        assertEquals("Channel Name:   Morning Prayer TV", device.text("info_channel_name"));
+        assertEquals("Resolution:   1280x720", device.text("info_channel_resolution"));
+        assertEquals("Bitrate:   1500 kbps", device.text("info_channel_bitrate"));
         assertEquals("Please wait, it may take a few minute...", ShadowToast.getTextOfLatestToast());
         View number = device.view("channel_screen_number");
-        assertEquals("3", text("channel_screen_number"));
+        assertEquals("3", device.text("channel_screen_number"));
         assertEquals(View.VISIBLE, number.getVisibility());
         assertTrue(device.waitUntil(() -> number.getVisibility() == View.INVISIBLE, 11000));
     }

@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.AbsListView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
-import android.widget.TextView;
 import android.widget.VideoView;
 
 import channelserver.ChannelListServer;
@@ -56,10 +55,6 @@ public class MainScreenTest {
         return video().equals("https://channel-list.example/live/" + number + "/index.m3u8");
     }
 
-    private String text(String idName) {
-        return ((TextView) device.view(idName)).getText().toString();
-    }
-
     private int savedPosition() {
         return device.activity().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).getInt("active_channel_pos", -1);
     }
@@ -79,8 +74,8 @@ public class MainScreenTest {
         launched();
         device.item("channel_holder", 2);
         assertTrue(plays(12));
-        assertEquals("Channel Name:   Bible Study", text("info_channel_name"));
-        assertEquals("12", text("channel_screen_number"));
+        assertEquals("Channel Name:   Bible Study", device.text("info_channel_name"));
+        assertEquals("12", device.text("channel_screen_number"));
         device.pass(100);
         assertEquals("channel_pressed", AppStart.backgroundName(card("channel_holder", 2)));
         assertEquals("channel_normal", AppStart.backgroundName(card("channel_holder", 0)));
@@ -146,7 +141,7 @@ public class MainScreenTest {
         launched();
         device.key("1");
         device.key("2");
-        assertEquals("12", text("channel_screen_number"));
+        assertEquals("12", device.text("channel_screen_number"));
         assertTrue(device.waitUntil(() -> plays(12), 5000));
         device.key("9");
         View number = device.view("channel_screen_number");
