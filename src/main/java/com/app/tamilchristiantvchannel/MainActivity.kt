@@ -38,8 +38,6 @@ import com.android.volley.toolbox.Volley
 import java.util.Timer
 import java.util.TimerTask
 
-import kotlin.system.exitProcess
-
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -77,6 +75,8 @@ class MainActivity : FragmentActivity() {
     private var triggerDashboardButton:Boolean = false
     var scrolledPositionListViewInitial:Int = 0
     var scrolledPositionGridViewInitial:Int = 0
+    // One timer thread serves every delayed channel change and overlay hide of this activity.
+    private val timer = Timer()
     @SuppressLint("CommitPrefEdits")
     private fun fn_saveData() {
         // apply() writes to disk in the background, so a save from a key press or tap does not
@@ -143,6 +143,8 @@ class MainActivity : FragmentActivity() {
         val stringReq= StringRequest(
             Request.Method.GET, url,
             Response.Listener { response ->
+            // The queue serves this one request, so its threads are stopped once it is answered.
+            queue.stop()
             val getData = JSONObject(response)
             // Each key names a JSON array on the server response. The key strings must match the
             // server spelling exactly, including "channel_reslution" and "channel_bitrate".
@@ -181,8 +183,9 @@ class MainActivity : FragmentActivity() {
                 appInitializing()
             },
             Response.ErrorListener{
-                    // On a failed request the error is only logged, so the loader screen stays up.
+                    // On a failed request the error is logged and the loader screen stays up.
                     error -> Log.i("api called",error.toString())
+                    queue.stop()
             })
         queue.add(stringReq)
     }
@@ -259,10 +262,11 @@ class MainActivity : FragmentActivity() {
                 KeyEvent.KEYCODE_9,
             )
 
-            if (keyCode == KeyEvent.KEYCODE_CHANNEL_UP) {
+            // Channel and digit keys act only once the channels are loaded and the player shows.
+            if (keyCode == KeyEvent.KEYCODE_CHANNEL_UP && appLoaded) {
                 // TimerTask runs on a timer thread, so the channel change is posted back with
                 // runOnUiThread before any view is touched.
-                Timer().schedule(object : TimerTask() {
+                timer.schedule(object : TimerTask() {
                     override fun run() {
                         runOnUiThread {
                             selectedChannelPos += 1
@@ -276,13 +280,12 @@ class MainActivity : FragmentActivity() {
             }
             if(keyCode == KeyEvent.KEYCODE_BACK){
                 applicationContext?.let { Toast.makeText(it, "Exit successfully", Toast.LENGTH_SHORT).show() }
-                // exitProcess ends the whole process immediately rather than finishing the
-                // activity.
-                exitProcess(0)
+                // Finishing the activity rather than ending the process lets the toast show.
+                finish()
             }
 
-            if (keyCode == KeyEvent.KEYCODE_CHANNEL_DOWN) {
-                Timer().schedule(object : TimerTask() {
+            if (keyCode == KeyEvent.KEYCODE_CHANNEL_DOWN && appLoaded) {
+                timer.schedule(object : TimerTask() {
                     override fun run() {
                         runOnUiThread {
                             selectedChannelPos -= 1
@@ -298,7 +301,7 @@ class MainActivity : FragmentActivity() {
             // Digits build up in pressedNumbers. Only the first digit starts the 3-second timer,
             // and later digits typed within that window are appended. For example, pressing 1 and
             // then 2 jumps to channel number 12 when the timer fires.
-            if (numKeys.any { it == keyCode })
+            if (appLoaded && numKeys.any { it == keyCode })
             {
                 val channelNumView = findViewById<TextView>(R.id.channel_screen_number)
                 channelNumView.visibility = View.VISIBLE
@@ -309,7 +312,7 @@ class MainActivity : FragmentActivity() {
                 {
                     isNumberPressed = true
                     // after a pause in typing, jump to the channel with the typed number
-                    Timer().schedule(object : TimerTask() {
+                    timer.schedule(object : TimerTask() {
                         override fun run() {
                             runOnUiThread {
                                 channelNumView.visibility = View.INVISIBLE
@@ -367,7 +370,7 @@ class MainActivity : FragmentActivity() {
 
         Toast.makeText(applicationContext, "Please wait, it may take a few minute...", Toast.LENGTH_SHORT).show()
         // The channel number overlay is hidden again 10 seconds after a channel change.
-        Timer().schedule(object : TimerTask() {
+        timer.schedule(object : TimerTask() {
             override fun run() {
                 runOnUiThread {
                     channelNumView.visibility = View.INVISIBLE

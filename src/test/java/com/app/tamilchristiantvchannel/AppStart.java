@@ -50,14 +50,12 @@ public class AppStart {
                 if (line.isBlank() || line.startsWith("#")) {
                     continue;
                 }
-                try {
-                    act(line.trim().split("\\s+"));
-                } catch (Device.Exit exit) {
-                    print(line);
-                    System.out.println("exit status " + exit.status);
+                act(line.trim().split("\\s+"));
+                print(line);
+                if (device.activity().isFinishing()) {
+                    System.out.println("finished");
                     return;
                 }
-                print(line);
             }
         }
     }

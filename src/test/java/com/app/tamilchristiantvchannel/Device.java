@@ -15,7 +15,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import java.security.Permission;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -26,16 +25,6 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 /** The device's part around MainActivity under Robolectric: launch, time, keys, taps, connectivity. */
 final class Device {
-    /** Thrown where the app calls System.exit, so that the JVM goes on. */
-    static final class Exit extends SecurityException {
-        final int status;
-
-        Exit(int status) {
-            super("exit " + status);
-            this.status = status;
-        }
-    }
-
     private ActivityController<MainActivity> controller;
     private boolean tv;
 
@@ -111,30 +100,11 @@ final class Device {
         return true;
     }
 
-    /** A press of KeyEvent.KEYCODE_NAME, down and up; throws Exit where the app exits. */
+    /** A press of KeyEvent.KEYCODE_NAME, down and up. */
     void key(String name) {
         int code = KeyEvent.keyCodeFromString("KEYCODE_" + name);
-        SecurityManager previous = System.getSecurityManager();
-        System.setSecurityManager(new SecurityManager() {
-            @Override
-            public void checkPermission(Permission permission) {
-            }
-
-            @Override
-            public void checkPermission(Permission permission, Object context) {
-            }
-
-            @Override
-            public void checkExit(int status) {
-                throw new Exit(status);
-            }
-        });
-        try {
-            activity().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-            activity().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
-        } finally {
-            System.setSecurityManager(previous);
-        }
+        activity().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        activity().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -52,6 +52,10 @@ public class LaunchTest {
         device.pass(1000);
         assertNotNull(device.view("loader"));
         assertNotNull(device.view("loading_text"));
+        device.key("CHANNEL_DOWN");
+        device.pass(200);
+        device.key("1");
+        assertNotNull(device.view("loader"));
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.app.tamilchristiantvchannel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -181,14 +180,10 @@ public class MainScreenTest {
     }
 
     @Test
-    public void backExitsWithStatusZero() {
+    public void backFinishesTheActivity() {
         launched();
-        try {
-            device.key("BACK");
-            fail("no exit");
-        } catch (Device.Exit exit) {
-            assertEquals(0, exit.status);
-        }
+        device.key("BACK");
+        assertTrue(device.activity().isFinishing());
         assertEquals("Exit successfully", ShadowToast.getTextOfLatestToast());
     }
 
