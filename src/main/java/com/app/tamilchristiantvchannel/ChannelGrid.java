@@ -37,7 +37,7 @@ public class ChannelGrid extends ArrayAdapter {
             view = layoutInflater.inflate(R.layout.activity_grid_channel_card, null, true);
         }
 
-        RelativeLayout layout = (RelativeLayout) view.findViewById(R.id.channel_grid_card);
+        RelativeLayout layout = view.findViewById(R.id.channel_grid_card);
         layout.setClickable(isTv);
         // isTv is unboxed, so it must not be null.
         if (isTv) {
@@ -54,7 +54,7 @@ public class ChannelGrid extends ArrayAdapter {
                 layout.setBackgroundResource(R.drawable.channel_normal);
             }
         }
-        ImageView imageView = (ImageView) view.findViewById(R.id.chanel_grid_img);
+        ImageView imageView = view.findViewById(R.id.chanel_grid_img);
         Glide.with(imageView).load(channelLogo[position]).into(imageView);
         return view;
     }

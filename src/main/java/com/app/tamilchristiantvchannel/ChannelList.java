@@ -46,7 +46,7 @@ public class ChannelList extends ArrayAdapter {
             // last position, so every branch below must overwrite them.
             view = layoutInflater.inflate(R.layout.activity_list_channel_card, null, true);
         }
-        RelativeLayout layout = (RelativeLayout) view.findViewById(R.id.channel_card);
+        RelativeLayout layout = view.findViewById(R.id.channel_card);
         layout.setClickable(isTv);
         // isTv is unboxed, so it must not be null. In TV mode the selector drawable supplies the
         // highlight, and the fixed selectedPosition is ignored.
@@ -65,11 +65,11 @@ public class ChannelList extends ArrayAdapter {
             }
         }
 
-        TextView channelNameText = (TextView) view.findViewById(R.id.chanelName);
+        TextView channelNameText = view.findViewById(R.id.chanelName);
         channelNameText.setText(channelName[position]);
-        TextView textView = (TextView) view.findViewById(R.id.channel_list_number);
-        textView.setText(channelNumber[position].toString());
-        ImageView imageView = (ImageView) view.findViewById(R.id.channel_list_img);
+        TextView channelNumberText = view.findViewById(R.id.channel_list_number);
+        channelNumberText.setText(channelNumber[position].toString());
+        ImageView imageView = view.findViewById(R.id.channel_list_img);
         Glide.with(imageView).load(channelLogo[position]).into(imageView);
         return view;
     }
