@@ -89,19 +89,19 @@ class MainActivity : FragmentActivity() {
     }
     private fun fn_retrieveData() {
         val sharedPref:SharedPreferences = this.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE)
-        val perviousLogCount = sharedPref.getInt("active_channel_pos", 0)
-        val pervListViewCount = sharedPref.getInt("list_view_scrolled_pos", 0)
+        val previousChannelPos = sharedPref.getInt("active_channel_pos", 0)
+        val previousListViewPos = sharedPref.getInt("list_view_scrolled_pos", 0)
 
         // The saved position is only reused if it still indexes the current channel list. For
         // example, with 5 channels a stored 7 resets both the channel and the list scroll to 0.
         // This must run after channelNumber is filled from the response, or every restore falls
         // back to 0.
-        if(!(channelNumber.size-1>=perviousLogCount)){
+        if(!(channelNumber.size-1>=previousChannelPos)){
             selectedChannelPos = 0
             scrolledPositionListView = 0
         }else{
-            selectedChannelPos = perviousLogCount
-            scrolledPositionListView = pervListViewCount // Default value is 0 if not found
+            selectedChannelPos = previousChannelPos
+            scrolledPositionListView = previousListViewPos // Default value is 0 if not found
         }
     }
 
@@ -229,7 +229,7 @@ class MainActivity : FragmentActivity() {
         }
 
         WindowCompat.setDecorFitsSystemWindows(window, false)
-        val content = window.decorView.findViewById(android.R.id.content) as View
+        val content = window.decorView.findViewById<View>(android.R.id.content)
         val windowInsetsController = WindowInsetsControllerCompat(window, content)
         windowInsetsController.hide(WindowInsetsCompat.Type.systemBars())
         windowInsetsController.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
@@ -351,7 +351,7 @@ class MainActivity : FragmentActivity() {
             KeyEvent.KEYCODE_8 -> num = 8
             KeyEvent.KEYCODE_9 -> num = 9
         }
-        return num;
+        return num
     }
 
 
@@ -419,8 +419,8 @@ class MainActivity : FragmentActivity() {
             if(!checkDeviceType()) {
                 if(channelNames.isNotEmpty()) channelCardList()
             }else{
-                listChannelView.setItemChecked(selectedChannelPos, true);
-                listChannelView.setSelection(selectedChannelPos);
+                listChannelView.setItemChecked(selectedChannelPos, true)
+                listChannelView.setSelection(selectedChannelPos)
             }
             fn_saveData()
             fn_PopulateChannel()
@@ -443,14 +443,14 @@ class MainActivity : FragmentActivity() {
 
     private fun channelCardGrid() {
         gridChannelView = findViewById(R.id.channel_grid_holder)
-        val listAdapter = ChannelGrid(
+        val gridAdapter = ChannelGrid(
             this,
             channelNames,
             channelLogo,
             checkDeviceType(),
             selectedChannelPos
         )
-        gridChannelView.adapter = listAdapter
+        gridChannelView.adapter = gridAdapter
         gridChannelView.setItemChecked(1, true)
         // Set onItemClick listener
         gridChannelView.onItemClickListener = AdapterView.OnItemClickListener { parent, view, position, id ->
@@ -460,8 +460,8 @@ class MainActivity : FragmentActivity() {
             if(!checkDeviceType()) {
                 channelCardGrid()
             }else{
-                gridChannelView.setItemChecked(selectedChannelPos, true);
-                gridChannelView.setSelection(selectedChannelPos);
+                gridChannelView.setItemChecked(selectedChannelPos, true)
+                gridChannelView.setSelection(selectedChannelPos)
             }
             fn_saveData()
             fn_PopulateChannel()
