@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
-import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.view.KeyEvent
@@ -44,9 +43,7 @@ import org.json.JSONObject
 @Suppress("DEPRECATION")
 class MainActivity : FragmentActivity() {
     private var count:Int = 0
-    private lateinit var videoView: VideoView
     private lateinit var videoPlayer:VideoView
-    private var listView: ListView? = null
     private var appLoaded = false
     private lateinit var fullscreenButton: AppCompatButton
     private lateinit var playerOverlay: FrameLayout
@@ -212,11 +209,11 @@ class MainActivity : FragmentActivity() {
     override fun onResume() {
         super.onResume()
 
-        // appLoaded is set in videoInitialize. It keeps onResume from touching videoView before
+        // appLoaded is set in videoInitialize. It keeps onResume from touching videoPlayer before
         // the data has loaded and the layout exists.
         if (appLoaded){
-            if (!videoView.isPlaying) {
-                videoView.start()
+            if (!videoPlayer.isPlaying) {
+                videoPlayer.start()
             }
         }
     }
@@ -651,8 +648,6 @@ class MainActivity : FragmentActivity() {
       playerOverlay = findViewById(R.id.playerOverlay)
       playerHolder = findViewById(R.id.playerHolder)
       channelSection = findViewById(R.id.channelSection)
-        // videoView and videoPlayer refer to the same view, R.id.videoPlayer.
-        videoView = findViewById(R.id.videoPlayer)
         fullscreenButton  = findViewById(R.id.fullscreenButton)
         videoPlayer  = findViewById(R.id.videoPlayer)
 
@@ -709,15 +704,12 @@ class MainActivity : FragmentActivity() {
         appLoaded = true
         // The stream URL comes from the same index as the channel info, so it changes together
         // with the info labels.
-        val mVideoUri: Uri = Uri.parse(
-            channelUrl[selectedChannelPos]
-        )
-        var mediaCon: MediaController? = MediaController(this)
-        mediaCon!!.setAnchorView(videoView)
+        val mediaController = MediaController(this)
+        mediaController.setAnchorView(videoPlayer)
         // A MediaController is created and anchored, but the view is given null, so no playback
         // controls are shown over the video.
-        videoView.setMediaController(null)
-        videoView.setVideoPath(mVideoUri.toString())
-        videoView.start()
+        videoPlayer.setMediaController(null)
+        videoPlayer.setVideoPath(channelUrl[selectedChannelPos])
+        videoPlayer.start()
     }
 }
