@@ -31,5 +31,5 @@ mkdir -p "$r"
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res_dirs[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J "$r" -F "$target/resources.ap_" \
   --extra-packages androidx.appcompat:androidx.appcompat.resources:androidx.core:androidx.fragment:androidx.constraintlayout.widget:androidx.lifecycle.viewmodel:androidx.savedstate:com.bumptech.glide
-# The first commit's R classes stay the ones compiled; public.xml pins their values in the apk.
+# The R classes in src/main/java stay the ones compiled; public.xml pins their values in the apk.
 rm -f "$r/com/app/tamilchristiantvchannel/R.java" "$r/androidx/lifecycle/runtime/R.java"

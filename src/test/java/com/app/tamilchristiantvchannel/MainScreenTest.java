@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The jobs of the main screen, through MainActivity against the channel-list server stand-in. */
+/** What the main screen does, through MainActivity against the channel-list server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     private final Device device = new Device();
